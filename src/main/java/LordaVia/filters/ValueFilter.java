@@ -1,0 +1,29 @@
+package LordaVia.filters;
+
+import LordaVia.doc.LogStructure;
+
+/**
+ * Matches when the structure's value equals the given string exactly.
+ */
+public class ValueFilter implements LogFilter {
+
+    private final String jValue;
+
+    public ValueFilter(String value) {
+        jValue = value;
+    }
+
+    @Override
+    public boolean isValid(LogStructure structure) {
+        // Throws if the structure's value is null. A null filter value never matches.
+        return structure.getValue().equals(getValue());
+    }
+
+    /**
+     * @return the jValue
+     */
+    public String getValue() {
+        return jValue;
+    }
+
+}
