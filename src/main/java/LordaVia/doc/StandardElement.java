@@ -57,17 +57,17 @@ public class StandardElement extends StandardStructure implements LogElement {
     StandardElement(LogDocument doc, LogElement orig) {
         super(doc, orig);
 
-        // Unlike the other constructors these are plain lists. Children are put in directly rather
-        // than through addChild, so copies have no parent set.
+        // Unlike the other constructors these are plain lists. Copies are added through addChild
+        // and addProperty, so each has this element as its parent.
         jChildren = new ArrayList<>();
         for (LogElement child : orig.getChildren()) {
             // getDocument() is already doc here, so each copy and its subtree belong to the new
             // document.
-            jChildren.add(getDocument().initElement(child));
+            addChild(getDocument().initElement(child));
         }
         jProperties = new ArrayList<>();
         for (LogProperty prop : orig.getProperties()) {
-            jProperties.add(getDocument().initProperty(prop));
+            addProperty(getDocument().initProperty(prop));
         }
     }
 

@@ -12,12 +12,10 @@ public abstract class StandardStructure implements LogStructure {
     private String jValue;
 
     StandardStructure(LogDocument document, LogEnum cmd) {
-        // The document is assigned before setName, which may send a warning through it.
         jDocument = document;
 
-        // The case is set before the name because setName checks it to decide whether to warn.
+        // No name is set, so getName() gives the case's name.
         setCase(cmd);
-        setName(cmd.toString());
         setValue(null);
     }
     
@@ -36,7 +34,6 @@ public abstract class StandardStructure implements LogStructure {
         jDocument = document;
 
         setCase(cmd);
-        setName(cmd.toString());
         setValue(value);
     }
     
@@ -101,7 +98,7 @@ public abstract class StandardStructure implements LogStructure {
         isValidName(name);
         jName = name;
 
-        // Warns whenever the case is not String_Case, including when the name comes from an enum.
+        // Warns whenever the case is not String_Case.
         if(getCase() != Type_String.String_Case && name != null) {
             getDocument().recieveWarning("Manually set name '" + name + "' to object not of '" + Type_String.String_Case.toString() + "'." );
         }

@@ -11,11 +11,11 @@ public class EnumSupport {
     public static LogEnum stringToCase(Class<?> enumClass, String field, boolean ignoreCaps) {
         for (LogEnum itter : getCaseClass(enumClass).getEnumConstants()) {
             if (ignoreCaps) {
-                if (field.equals(itter.toString())) {
+                if (field.equalsIgnoreCase(itter.toString())) {
                     return itter;
                 }
             } else {
-                if (field.equalsIgnoreCase(itter.toString())) {
+                if (field.equals(itter.toString())) {
                     return itter;
                 }
             }

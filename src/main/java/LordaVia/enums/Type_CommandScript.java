@@ -10,7 +10,7 @@ public enum Type_CommandScript {
      * previous command.
      */
     null_command(),
-    new_camera_protocol(false, true, 1),
+    new_camera_protocol(true, false, 1),
     /**
      * Each set_ command names the one declared just before it, forming a chain from
      * delay_post_capture_by back to new_camera_protocol. An enum constant may only name constants
@@ -95,9 +95,9 @@ public enum Type_CommandScript {
 
     public boolean getEqual(String name, boolean ignoreCaps) {
         if (ignoreCaps) {
-            return this.toString() == null ? name == null : this.toString().equals(name);
-        } else {
             return this.toString().equalsIgnoreCase(name);
+        } else {
+            return this.toString() == null ? name == null : this.toString().equals(name);
         }
     }
 

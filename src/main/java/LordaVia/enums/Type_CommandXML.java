@@ -120,9 +120,9 @@ public enum Type_CommandXML implements LogEnum {
 
     public boolean getEqual(String name, boolean ignoreCaps) {
         if (ignoreCaps) {
-            return this.toString().equals(name);
-        } else {
             return this.toString().equalsIgnoreCase(name);
+        } else {
+            return this.toString().equals(name);
         }
     }
 
@@ -143,6 +143,6 @@ public enum Type_CommandXML implements LogEnum {
 
     @Override
     public boolean canContain(LogEnum child_case) {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return jCanContain.contains(child_case);
     }
 }

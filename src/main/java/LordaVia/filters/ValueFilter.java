@@ -15,8 +15,8 @@ public class ValueFilter implements LogFilter {
 
     @Override
     public boolean isValid(LogStructure structure) {
-        // Throws if the structure's value is null. A null filter value never matches.
-        return structure.getValue().equals(getValue());
+        // A structure with no value never matches.
+        return getValue().equals(structure.getValue());
     }
 
     /**
