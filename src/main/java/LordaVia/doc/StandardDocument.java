@@ -110,16 +110,16 @@ public final class StandardDocument implements LogDocument {
     
     @Override
     public LogElement initElement(String name, String value) {
-        LogElement wumbo = initElement(name);
-        wumbo.setValue(value);
-        return wumbo;
+        LogElement element = initElement(name);
+        element.setValue(value);
+        return element;
     }
     
     @Override
     public LogElement initElement(LogEnum cmd, String value) {
-        LogElement wumbo = initElement(cmd);
-        wumbo.setValue(value);
-        return wumbo;
+        LogElement element = initElement(cmd);
+        element.setValue(value);
+        return element;
     }
 
     @Override
