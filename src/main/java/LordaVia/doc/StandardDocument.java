@@ -145,22 +145,14 @@ public final class StandardDocument implements LogDocument {
 
     @Override
     public String toString() {
-        String output = "";
-
-        output += getRootElement().toString();
-
-        return output;
+        return getRootElement().toString();
     }
     
     @Override
     public String toFormattedString() {
-        String output = "";
-
         // Indented form: each element writes only its opening tag and value, with children on
         // following lines one tab deeper.
-        output += getRootElement().toString("");
-
-        return output;
+        return getRootElement().toString("");
     }
     
     @Override

@@ -130,9 +130,8 @@ public abstract class StandardStructure implements LogStructure {
 
         char[] cs = "1234567890<> ".toCharArray();
         for(char c : cs) {
-            Character i = c;
-            if(name.contains(i.toString())) {
-                throw new RuntimeException("Name cannot contain " + i);
+            if(name.contains(String.valueOf(c))) {
+                throw new RuntimeException("Name cannot contain " + c);
             }
         }
     }
